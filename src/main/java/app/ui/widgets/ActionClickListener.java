@@ -10,7 +10,6 @@ import com.google.android.material.internal.NavigationMenuItemView;
 
 import action.ActionHandle;
 import compat.DialogController;
-import compat.DrawerToggle;
 import menu.MenuEntry;
 import navigation.NavMenuAdapter;
 import navigation.NavMenuPresenter;
@@ -47,8 +46,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 // closes the start drawer when it is open, otherwise opens it unless locked closed
-                DrawerToggle third = (DrawerToggle) target;
-                DrawerLayout drawer = third.drawerLayout;
+                e.b_2 third = (e.b_2) target;
+                DrawerLayout drawer = third.b;
                 third.getClass();
                 int lockMode = drawer.h(8388611);
                 View drawerView = drawer.e(8388611);

@@ -55,7 +55,7 @@ public final class AdEventListener extends ContentCallback {
                 int[] ids = GridViewImage.imageIds;
                 // The ad came from an image click, so closing it completes that click:
                 // ImageActivity opens at the position saved before show.
-                first.onAdClosed();
+                first.loadAds();
 
                 Intent i = new Intent((GridViewImage) second.owner, ImageActivity.class);
                 Bundle b = new Bundle();
@@ -69,7 +69,7 @@ public final class AdEventListener extends ContentCallback {
                 String[] names = MainActivity.categories;
                 // Routing matches a direct click in ItemClickListener: pendingValue 0 opens the
                 // grid and any other value opens the category.
-                third.onAdClosed();
+                third.loadAds();
                 int pendingVal = ((MainActivity) second.owner).pendingValue;
                 if (pendingVal == 0) {
                     Intent nextIntent = new Intent((MainActivity) second.owner, GridViewImage.class);

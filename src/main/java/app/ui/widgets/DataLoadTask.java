@@ -63,7 +63,7 @@ public final class DataLoadTask extends AsyncTask {
                 adapter.items = second.items;
                 // The adapter is only stored here; it is attached to the list in onPostExecute on
                 // the main thread.
-                second.dialogHelper = adapter;
+                second.topicAdapter = adapter;
                 break;
             default:
                 AdWebSession task = (AdWebSession) this.owner;
@@ -126,8 +126,8 @@ public final class DataLoadTask extends AsyncTask {
         switch (this.kind) {
             case 0:
                 second = (MainActivity) this.owner;
-                second.listView.setAdapter(second.dialogHelper);
-                second.dialogHelper.notifyDataSetChanged();
+                second.listView.setAdapter(second.topicAdapter);
+                second.topicAdapter.notifyDataSetChanged();
                 FullScreenAd adHelper = second.adHelper;
                 // The ad shows here when clickCount is even, which includes 0 before any click.
                 if (adHelper != null && MainActivity.clickCount % 2 == 0) {

@@ -41,9 +41,9 @@ public final class PageSelectListener implements PageCallback {
                     // 0 the plain one; any other value leaves the icon as it was.
                     int flag = MessageActivity.favoriteFlags[newPosition];
                     if (flag == 1) {
-                        second.favoriteItem.setIcon(R.drawable.favorite_selected);
+                        second.favoriteMenuItem.setIcon(R.drawable.favorite_selected);
                     } else if (flag == 0) {
-                        second.favoriteItem.setIcon(R.drawable.favorite);
+                        second.favoriteMenuItem.setIcon(R.drawable.favorite);
                     }
                 } else {
                     second.ignoreNextSelect = false;

@@ -30,7 +30,7 @@ public class GridViewImage extends k_2 {
             2131165350, 2131165351, 2131165352, 2131165353, 2131165354, 2131165356};
     public GridView gridView;
     public int selectedPosition;
-    public a_2 adHelper;
+    public interstitial.FullScreenAd adHelper;
     public GridViewImage self;
 
     @Override

@@ -37,11 +37,12 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.Objects;
 
-import t.f;
+import permission.Permissions;
 
 public class ImageActivity extends k_2 {
 
     public boolean enabled = true;
+    public boolean ignoreNextSelect;
 
     public static ViewPager viewPager;
 
@@ -180,10 +181,10 @@ public class ImageActivity extends k_2 {
             Toast.makeText(getApplicationContext(), "Image is saved on Picture folder", Toast.LENGTH_LONG).show();
 
         } else {
-            if (f.a(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (Permissions.checkPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // Tells onRequestPermissionsResult to resume saving, not sharing, after the grant.
                 pendingAction = 0;
-                f.g(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                Permissions.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             } else {
                 Bitmap imageToSave = BitmapFactory.decodeResource(getResources(), GridViewImage.imageIds[currentPosition]);
                 File filePath = Environment.getExternalStorageDirectory();

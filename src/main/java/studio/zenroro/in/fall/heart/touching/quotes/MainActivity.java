@@ -48,7 +48,7 @@ import k1.D0_2;
 import k1.E0;
 import k1.r_2;
 
-import o1.j_2;
+import adlog.AdLogger;
 
 /**
  * The activity itself is passed as the navigation item listener, which is why it implements a_2.
@@ -75,7 +75,7 @@ public class MainActivity extends k_2 implements a_2 {
     public int pendingValue;
     public ArrayList items;
     public TopicAdapter topicAdapter;
-    public p1.a_2 adHelper;
+    public interstitial.FullScreenAd adHelper;
 
     public MainActivity() {
         // Stays null until the rating menu item is first chosen; each choice then replaces it.
@@ -192,7 +192,7 @@ public class MainActivity extends k_2 implements a_2 {
                     settings.g.getClass();
                 } catch (RemoteException ex) {
                     // A RemoteException is only logged, and the thread choice below still runs.
-                    j_2.j("MobileAdsSettingManager initialization failed", ex);
+                    AdLogger.warn("MobileAdsSettingManager initialization failed", ex);
                 }
 
                 M7.a(this);
@@ -202,7 +202,7 @@ public class MainActivity extends k_2 implements a_2 {
                 if ((Boolean) n8.a.s()) {
                     flag = M7.Ka;
                     if ((Boolean) r_2.d.c.a(flag)) {
-                        j_2.d("Initializing on bg thread");
+                        AdLogger.debug("Initializing on bg thread");
                         o1.c.a.execute(new D0_2(settings, this, 0));
                         break initialize;
                     }
@@ -216,7 +216,7 @@ public class MainActivity extends k_2 implements a_2 {
                     }
                 }
 
-                j_2.d("Initializing on calling thread");
+                AdLogger.debug("Initializing on calling thread");
                 settings.b(this);
             }
         }
@@ -266,6 +266,15 @@ public class MainActivity extends k_2 implements a_2 {
             startActivity(intent2);
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        // A drawer item closes the drawer and does what it does in the options menu.
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.c();
+        onOptionsItemSelected(item);
+        return true;
     }
 
     public final void loadAds() {

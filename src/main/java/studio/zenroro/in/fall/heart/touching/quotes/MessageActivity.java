@@ -58,6 +58,7 @@ public class MessageActivity extends k_2 {
     public int backgroundId;
     public ArrayList messages;
     public boolean flag = true;
+    public boolean ignoreNextSelect;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,56 @@
+// Stand-in for androidx's ViewPager: shows the current item's fragment view, no swiping.
+package androidx.viewpager.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import java.util.List;
+import paging.PageCallback;
+
+public class ViewPager extends FrameLayout {
+    public List b0;
+    public FragmentStatePagerAdapter adapter;
+    public int current;
+
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdapter(FragmentStatePagerAdapter adapter) {
+        this.adapter = adapter;
+        showPage();
+    }
+
+    public void u(int item, boolean smooth) {
+        boolean changed = item != current;
+        current = item;
+        showPage();
+        for (int i = 0; changed && b0 != null && i < b0.size(); i++) {
+            ((PageCallback) b0.get(i)).onPageSelected(item);
+        }
+    }
+
+    public void setCurrentItem(int item, boolean smooth) {
+        u(item, smooth);
+    }
+
+    public int getCurrentItem() {
+        return current;
+    }
+
+    // the fragment's arguments (n) are set by the adapter
+    void showPage() {
+        if (adapter == null) {
+            return;
+        }
+        Fragment fragment = adapter.getItem(current);
+        fragment.r(null);
+        View page = fragment.s(LayoutInflater.from(getContext()), this);
+        removeAllViews();
+        addView(page);
+    }
+}
