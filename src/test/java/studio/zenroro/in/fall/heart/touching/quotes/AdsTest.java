@@ -54,12 +54,7 @@ public class AdsTest {
     }
 
     private static MainActivity mainWithList() throws Exception {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 500 && a.listView.getAdapter() == null; i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        idle();
+        MainActivity a = AppStart.startMain();
         next(a, GridViewImage.class);
         return a;
     }

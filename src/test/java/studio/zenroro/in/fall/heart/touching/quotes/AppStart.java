@@ -26,15 +26,21 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
-    @Test
-    public void start() throws Exception {
+    /** Starts MainActivity and waits for its topic list, which an AsyncTask builds and the main thread attaches. */
+    static MainActivity startMain() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView list = activity.findViewById(R.id.listview_topics);
-        // The topic list is built by an AsyncTask and attached on the main thread.
-        for (int i = 0; i < 500 && list.getAdapter() == null; i++) {
+        for (int i = 0; i < 500 && activity.listView.getAdapter() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void start() throws Exception {
+        MainActivity activity = startMain();
+        ListView list = activity.listView;
         TextView title = activity.findViewById(R.id.toolbar_title);
         System.out.println("Title: " + title.getText());
         ListAdapter adapter = list.getAdapter();

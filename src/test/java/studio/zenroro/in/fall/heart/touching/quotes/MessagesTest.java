@@ -62,12 +62,7 @@ public class MessagesTest {
     }
 
     static MainActivity main() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 500 && main.listView.getAdapter() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = AppStart.startMain();
         shadowOf(main).getNextStartedActivity();
         return main;
     }

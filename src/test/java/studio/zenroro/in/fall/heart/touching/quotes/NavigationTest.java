@@ -32,12 +32,7 @@ public class NavigationTest {
     }
 
     private static MainActivity main() throws Exception {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 500 && a.listView.getAdapter() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity a = AppStart.startMain();
         while (shadowOf(a).getNextStartedActivity() != null) { }
         return a;
     }

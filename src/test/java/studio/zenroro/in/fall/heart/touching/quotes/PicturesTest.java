@@ -91,13 +91,8 @@ public class PicturesTest {
     /** Row 0 opens the grid of 20 distinct pictures in imageIds order; a cell opens ImageActivity there. */
     @Test
     public void gridOpensFromMainListAndOpensPicture() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AdapterView<?> list = main.findViewById(R.id.listview_topics);
-        for (int i = 0; i < 500 && list.getAdapter() == null; i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        idle();
+        MainActivity main = AppStart.startMain();
+        AdapterView<?> list = main.listView;
         shadowOf(main).getNextStartedActivity();
         assertNull(shadowOf(main).getNextStartedActivity());
         list.performItemClick(list.getChildAt(0), 0, 0);
