@@ -16,10 +16,8 @@ public class b_2 implements DrawerLayout.DrawerListener {
     public Drawable c;
     public int d, e;
     public boolean f;
-    public Activity activity;
 
     public b_2(Activity activity, DrawerLayout drawer, Toolbar toolbar) {
-        this.activity = activity;
         b = drawer;
         a = new a_2() {
             public boolean c() {
