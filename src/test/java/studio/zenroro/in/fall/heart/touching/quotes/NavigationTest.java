@@ -13,7 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import app.ui.widgets.*;
 import com.google.android.material.internal.NavigationMenuItemView;
-import java.io.*;
 import java.util.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -138,11 +137,8 @@ public class NavigationTest {
 
     /** The message pager opens at the asked message and follows a page change, favourite icon included. */
     @Test
-    public void messagePagerShowsAndFollowsPage() throws IOException {
-        List<String> texts = new ArrayList<>();
-        BufferedReader in = new BufferedReader(new InputStreamReader(
-                RuntimeEnvironment.getApplication().getAssets().open("messages.tsv"), "UTF-8"));
-        for (String line; (line = in.readLine()) != null; ) if (line.startsWith("3\t")) texts.add(line.substring(2));
+    public void messagePagerShowsAndFollowsPage() throws Exception {
+        List<String> texts = MessagesTest.texts(3);
         MessageActivity a = Robolectric.buildActivity(MessageActivity.class, data("topic_position_key", "3",
                 "message_position_key", "1", "number_message_key", "" + texts.size())).setup().get();
         ViewGroup pager = MessageActivity.viewPager;

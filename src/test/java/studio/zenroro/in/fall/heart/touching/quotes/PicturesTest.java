@@ -14,9 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore.Images;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import java.io.ByteArrayOutputStream;
 import java.util.HashSet;
@@ -63,13 +61,6 @@ public class PicturesTest {
         Bundle b = new Bundle();
         b.putInt("img_position", position);
         return Robolectric.buildActivity(ImageActivity.class, new Intent().putExtra("data", b)).setup().get();
-    }
-
-    private static void up(Activity a, int toolbarId) {
-        ViewGroup bar = a.findViewById(toolbarId);
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
-        }
     }
 
     private static Uri row(int id) {
@@ -135,10 +126,10 @@ public class PicturesTest {
         assertTrue(last.isFinishing());
 
         ImageActivity image = open(4);
-        up(image, R.id.toolbar2);
+        MessagesTest.up(image, R.id.toolbar2);
         assertTrue(image.isFinishing());
         GridViewImage grid = Robolectric.buildActivity(GridViewImage.class).setup().get();
-        up(grid, R.id.toolbar1);
+        MessagesTest.up(grid, R.id.toolbar1);
         assertTrue(grid.isFinishing());
     }
 
