@@ -53,7 +53,7 @@ public class ImageActivity extends k_2 {
     public int pendingAction;
 
     /**
-     * Builds a name from the current local time, as love_img + MMddyyyy + "h" + HHmmss + ".PNG".
+     * Builds a name from the current local time, as love_img + MMddyyyy + "h" + HHmmss + ".jpg".
      * The first date token is the month, whatever the variable says. Two saves in the same second
      * get the same name.
      */
@@ -75,7 +75,7 @@ public class ImageActivity extends k_2 {
         String minute = tokensTime[1];
         String second = tokensTime[2];
         String time = hour + minute + second;
-        return "love_img" + date + "h" + time + ".PNG";
+        return "love_img" + date + "h" + time + ".jpg";
     }
 
     @Override
