@@ -53,7 +53,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     public static boolean o(View drawer) {
-        return drawer.getVisibility() == VISIBLE;
+        return m(drawer);
     }
 
     public void c() {

@@ -30,12 +30,6 @@ public class NavigationTest {
         data.MessageStore.instance = null;
     }
 
-    private static MainActivity main() throws Exception {
-        MainActivity a = AppStart.startMain();
-        while (shadowOf(a).getNextStartedActivity() != null) { }
-        return a;
-    }
-
     private static View navButton(Toolbar t) {
         for (int i = 0; ; i++) if (t.getChildAt(i) instanceof ImageButton) return t.getChildAt(i);
     }
@@ -63,7 +57,7 @@ public class NavigationTest {
     /** Toolbar button opens/closes the drawer; back closes an open one, else leaves; lock modes 1 and 2 hold it. */
     @Test
     public void toolbarButtonBackAndLocks() throws Exception {
-        MainActivity a = main();
+        MainActivity a = MessagesTest.main();
         DrawerLayout layout = a.findViewById(R.id.drawer_layout);
         View drawer = a.findViewById(R.id.nav_view), button = navButton(a.toolbar);
         button.performClick();
@@ -89,7 +83,7 @@ public class NavigationTest {
     /** A drawer row does its menu action in MainActivity and closes the drawer. */
     @Test
     public void drawerItemDoesMenuActionAndCloses() throws Exception {
-        MainActivity a = main();
+        MainActivity a = MessagesTest.main();
         ViewGroup nav = a.findViewById(R.id.nav_view);
         navButton(a.toolbar).performClick();
         for (int i = 0; i < nav.getChildCount(); i++) {
@@ -103,7 +97,7 @@ public class NavigationTest {
     /** More apps opens the store; rating dialog: rate opens it and closes, later only closes, a user's rating rates. */
     @Test
     public void ratingDialogAndMoreApps() throws Exception {
-        MainActivity a = main();
+        MainActivity a = MessagesTest.main();
         ShadowActivity sa = shadowOf(a);
         sa.clickMenuItem(R.id.menu_more_apps);
         assertStore(a);
