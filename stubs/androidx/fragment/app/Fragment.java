@@ -1,4 +1,4 @@
-// Stand-in for androidx's Fragment: arguments n, create r(), view s().
+// Stand-in for androidx's Fragment: arguments, onCreate() and onCreateView().
 package androidx.fragment.app;
 
 import android.os.Bundle;
@@ -7,12 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment {
-    public Bundle n;
+    public Bundle mArguments;
 
-    public void r(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
-    public View s(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 }

@@ -2,9 +2,9 @@
 package androidx.fragment.app;
 
 public abstract class FragmentStatePagerAdapter {
-    public final I_2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
-    public FragmentStatePagerAdapter(I_2 fm) {
+    public FragmentStatePagerAdapter(FragmentManager fm) {
         fragmentManager = fm;
     }
 

@@ -42,14 +42,14 @@ public class ViewPager extends FrameLayout {
         return current;
     }
 
-    // the fragment's arguments (n) are set by the adapter
+    // the fragment's arguments are set by the adapter
     void showPage() {
         if (adapter == null) {
             return;
         }
         Fragment fragment = adapter.getItem(current);
-        fragment.r(null);
-        View page = fragment.s(LayoutInflater.from(getContext()), this);
+        fragment.onCreate(null);
+        View page = fragment.onCreateView(LayoutInflater.from(getContext()), this);
         removeAllViews();
         addView(page);
     }

@@ -3,7 +3,7 @@ package app.ui.widgets;
 import adevents.ContentCallback;
 import adlog.AdLogger;
 import adsupport.ThreadChecks;
-import compat.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import interstitial.LoadCallback;
 import mediation.MediationListener;
 
@@ -105,7 +105,7 @@ public final class AdEventListener extends ContentCallback {
 
     @Override
     public final void onOpened() {
-        BaseActivity activity;
+        FragmentActivity activity;
         switch (this.kind) {
             case 0:
                 activity = ((AdLoadCallback) this.owner).owner;

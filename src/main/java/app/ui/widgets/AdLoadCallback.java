@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import adevents.LoadError;
-import compat.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import interstitial.FullScreenAd;
 import interstitial.LoadCallback;
 
@@ -14,9 +14,9 @@ import studio.zenroro.in.fall.heart.touching.quotes.MainActivity;
  */
 public final class AdLoadCallback extends LoadCallback {
     public final int kind;
-    public final BaseActivity owner;
+    public final FragmentActivity owner;
 
-    public AdLoadCallback(BaseActivity activity, int kind) {
+    public AdLoadCallback(FragmentActivity activity, int kind) {
         super();
         this.kind = kind;
         this.owner = activity;
@@ -24,7 +24,7 @@ public final class AdLoadCallback extends LoadCallback {
 
     @Override
     public final void onFailed(LoadError e) {
-        BaseActivity activity;
+        FragmentActivity activity;
         switch (this.kind) {
             case 0:
                 activity = this.owner;

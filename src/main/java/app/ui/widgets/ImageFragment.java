@@ -23,14 +23,14 @@ public class ImageFragment extends Fragment {
     public ImageView imageView;
 
     @Override
-    public final void r(Bundle savedInstanceState) {
-        super.r(savedInstanceState);
-        Bundle args = n;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = mArguments;
         imageId = args.getInt("img_id");
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         context = inflater.getContext();
         View v = inflater.inflate(R.layout.image_fragment, container, false);
         imageView = v.findViewById(R.id.imageView);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentManager;
 
 import studio.zenroro.in.fall.heart.touching.quotes.GridViewImage;
 
@@ -14,7 +14,7 @@ import studio.zenroro.in.fall.heart.touching.quotes.GridViewImage;
 public final class ImagePagerAdapter extends FragmentStatePagerAdapter {
     public int pageCount;
 
-    public ImagePagerAdapter(I_2 fragmentManager) {
+    public ImagePagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
@@ -28,7 +28,7 @@ public final class ImagePagerAdapter extends FragmentStatePagerAdapter {
         ImageFragment fragment = new ImageFragment();
         Bundle args = new Bundle();
         args.putInt("img_id", GridViewImage.imageIds[position]);
-        fragment.n = args;
+        fragment.mArguments = args;
         return fragment;
     }
 }

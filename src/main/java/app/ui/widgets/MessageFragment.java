@@ -19,15 +19,15 @@ public class MessageFragment extends Fragment {
     public String message;
 
     @Override
-    public final void r(Bundle savedInstanceState) {
-        super.r(savedInstanceState);
-        Bundle args = n;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = mArguments;
         args.getString("number");
         message = args.getString("message");
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View v = inflater.inflate(R.layout.message_fragment, container, false);
         messageView = v.findViewById(R.id.message);
         ((TextView) v.findViewById(R.id.messageText)).setText(message);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public final class MessagePagerAdapter extends FragmentStatePagerAdapter {
     public int pageCount;
     public ArrayList messages;
 
-    public MessagePagerAdapter(I_2 fragmentManager) {
+    public MessagePagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
@@ -29,7 +29,7 @@ public final class MessagePagerAdapter extends FragmentStatePagerAdapter {
         MessageFragment fragment = new MessageFragment();
         Bundle args = new Bundle();
         args.putString("message", ((MessageItem) messages.get(position)).text);
-        fragment.n = args;
+        fragment.mArguments = args;
         return fragment;
     }
 }

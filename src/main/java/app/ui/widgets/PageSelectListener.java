@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import compat.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import paging.PageCallback;
 
 import studio.zenroro.in.fall.heart.touching.quotes.ImageActivity;
@@ -13,9 +13,9 @@ import studio.zenroro.in.fall.heart.touching.quotes.R;
  */
 public final class PageSelectListener implements PageCallback {
     public final int type;
-    public final BaseActivity owner;
+    public final FragmentActivity owner;
 
-    public PageSelectListener(BaseActivity activity, int type) {
+    public PageSelectListener(FragmentActivity activity, int type) {
         this.type = type;
         this.owner = activity;
     }

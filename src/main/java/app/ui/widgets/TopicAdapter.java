@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import studio.zenroro.in.fall.heart.touching.quotes.MainActivity;
 import studio.zenroro.in.fall.heart.touching.quotes.R;
@@ -22,7 +22,7 @@ import studio.zenroro.in.fall.heart.touching.quotes.SecondActivity;
 public final class TopicAdapter extends ArrayAdapter {
     public int itemLayout;
     public final int kind;
-    public BaseActivity activity;
+    public FragmentActivity activity;
     public ArrayList items;
 
     /**

@@ -9,9 +9,8 @@ import android.os.Bundle;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import e.k_2;
 
 import e1.f;
 
@@ -19,7 +18,7 @@ import p1.a_2;
 
 import q0.j_2;
 
-public class GridViewImage extends k_2 {
+public class GridViewImage extends AppCompatActivity {
     /**
      * The order matters because grid positions index this array. ImageActivity reads
      * imageIds[currentPosition] to save or share the same picture, and its pager is fixed at 20
@@ -39,11 +38,11 @@ public class GridViewImage extends k_2 {
         self = this;
         setContentView(R.layout.activity_gridview_image);
         Toolbar toolbar = findViewById(R.id.toolbar1);
-        s(toolbar);
+        setSupportActionBar(toolbar);
         TextView toolbarTitle = toolbar.findViewById(R.id.toolbar_title1);
         toolbarTitle.setText("Romantic Love Images");
-        j().z(true);
-        j().A();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         gridView = findViewById(R.id.grid_view);
         ImageGridAdapter adapter = new ImageGridAdapter();
         // The adapter reads these fields, so they are set before it is attached to the grid.

@@ -21,11 +21,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
-
-import e.k_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +38,7 @@ import java.util.Objects;
 
 import permission.Permissions;
 
-public class ImageActivity extends k_2 {
+public class ImageActivity extends AppCompatActivity {
 
     public boolean enabled = true;
     public boolean ignoreNextSelect;
@@ -86,14 +85,14 @@ public class ImageActivity extends k_2 {
         setContentView(R.layout.activity_image);
 
         Toolbar toolbar = findViewById(R.id.toolbar2);
-        s(toolbar);
+        setSupportActionBar(toolbar);
         TextView toolbarTitle = toolbar.findViewById(R.id.toolbar_title2);
         toolbarTitle.setText("Romantic Love Images");
-        j().z(true);
-        j().A();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         viewPager = findViewById(R.id.view_pager);
-        I_2 fragmentManger = k();
+        FragmentManager fragmentManager = getSupportFragmentManager();
 
         shareButton = findViewById(R.id.button_share);
         wallpaperButton = findViewById(R.id.button_wallpaper);
@@ -109,7 +108,7 @@ public class ImageActivity extends k_2 {
         // currentPosition to index that array.
         pageLimit = 20;
 
-        ImagePagerAdapter adapter = new ImagePagerAdapter(fragmentManger);
+        ImagePagerAdapter adapter = new ImagePagerAdapter(fragmentManager);
         adapter.pageCount = pageLimit;
         viewPager.setAdapter(adapter);
         viewPager.u(pos, false);

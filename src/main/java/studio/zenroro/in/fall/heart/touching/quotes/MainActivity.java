@@ -23,6 +23,7 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -36,7 +37,6 @@ import com.google.android.material.navigation.NavigationView;
 import e.b_2;
 import e.e_2;
 import e.h_2;
-import e.k_2;
 
 import e1.f;
 
@@ -53,7 +53,7 @@ import adlog.AdLogger;
 /**
  * The activity itself is passed as the navigation item listener, which is why it implements a_2.
  */
-public class MainActivity extends k_2 implements a_2 {
+public class MainActivity extends AppCompatActivity implements a_2 {
 
     /**
      * MessageActivity maps topic id n to categories[n - 1], so topic ids are 1-based and this
@@ -107,7 +107,7 @@ public class MainActivity extends k_2 implements a_2 {
         setContentView(R.layout.activity_main);
         this.self = this;
         this.toolbar = findViewById(R.id.toolbar);
-        this.s(toolbar);
+        this.setSupportActionBar(toolbar);
         TextView toolbarTitle = this.toolbar.findViewById(R.id.toolbar_title);
         toolbarTitle.setText(getResources().getString(R.string.main_label));
         (this.listView = this.findViewById(R.id.listview_topics)).setOnItemClickListener(new ItemClickListener(this, 1));

@@ -23,13 +23,12 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
-
-import e.k_2;
 
 import e1.f;
 
@@ -41,7 +40,7 @@ import q0.j_2;
  * Pages through the messages of one topic, or through the favourites, and keeps each message's
  * favourite flag in tblLines.
  */
-public class MessageActivity extends k_2 {
+public class MessageActivity extends AppCompatActivity {
 
     public static ViewPager viewPager;
     public String searchText = "";
@@ -90,11 +89,11 @@ public class MessageActivity extends k_2 {
         }
 
         Toolbar toolbar = findViewById(R.id.toolbar3);
-        s(toolbar);
-        j().z(true);
-        j().A();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         viewPager = findViewById(R.id.view_pager);
-        I_2 fragmentManger = k();
+        FragmentManager fragmentManager = getSupportFragmentManager();
 
 
         shareButton = findViewById(R.id.button_share_msg);
@@ -138,7 +137,7 @@ public class MessageActivity extends k_2 {
         for (int i = 0; i < messages.size(); ++i) {
             favoriteFlags[i] = ((MessageItem) messages.get(i)).favorite;
         }
-        MessagePagerAdapter adapter = new MessagePagerAdapter(fragmentManger);
+        MessagePagerAdapter adapter = new MessagePagerAdapter(fragmentManager);
         adapter.pageCount = pageLimit;
         adapter.messages = messages;
         viewPager.setAdapter(adapter);

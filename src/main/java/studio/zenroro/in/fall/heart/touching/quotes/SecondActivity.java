@@ -14,16 +14,15 @@ import android.os.Bundle;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import e.k_2;
 
 import java.util.ArrayList;
 
 /**
  * Lists the messages of one topic, or the favourites. A tapped message opens MessageActivity.
  */
-public class SecondActivity extends k_2 {
+public class SecondActivity extends AppCompatActivity {
     /**
      * The topic id handed on to MessageActivity: 1-based, so row n of the main list is topic n + 1
      * (categories[n] in both titles). -1 means favourites.
@@ -36,9 +35,9 @@ public class SecondActivity extends k_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second);
         Toolbar toolbar = findViewById(R.id.toolbar4);
-        s(toolbar);
-        j().z(true);
-        j().A();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // "category" is the tapped row of the main list, or -1 for favourites.
         int row = getIntent().getBundleExtra("data").getInt("category");
         topicPosition = row == -1 ? -1 : row + 1;

@@ -1,5 +1,5 @@
 // Stand-in for androidx's FragmentManager: a plain holder the pager adapters take.
 package androidx.fragment.app;
 
-public class I_2 {
+public class FragmentManager {
 }
