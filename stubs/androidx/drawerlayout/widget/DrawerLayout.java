@@ -9,7 +9,9 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
-    public List z;
+    public static final int LOCK_MODE_LOCKED_CLOSED = 1;
+    public static final int LOCK_MODE_LOCKED_OPEN = 2;
+    public List mListeners;
     public int lockMode;
 
     public interface DrawerListener {
@@ -25,13 +27,13 @@ public class DrawerLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        View drawer = e(Gravity.START);
+        View drawer = findDrawerWithGravity(Gravity.START);
         if (drawer != null) {
             drawer.setVisibility(GONE);
         }
     }
 
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int dir = getLayoutDirection();
         int want = Gravity.getAbsoluteGravity(gravity, dir) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
@@ -44,38 +46,38 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public int h(int gravity) {
+    public int getDrawerLockMode(int gravity) {
         return lockMode;
     }
 
-    public static boolean m(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
-    public static boolean o(View drawer) {
-        return m(drawer);
+    public boolean isDrawerVisible(View drawer) {
+        return isDrawerOpen(drawer);
     }
 
-    public void c() {
-        View drawer = e(Gravity.START);
-        if (drawer != null && m(drawer)) {
+    public void closeDrawers() {
+        View drawer = findDrawerWithGravity(Gravity.START);
+        if (drawer != null && isDrawerOpen(drawer)) {
             drawer.setVisibility(GONE);
-            for (int i = 0; z != null && i < z.size(); i++) {
-                ((DrawerListener) z.get(i)).onDrawerClosed(drawer);
+            for (int i = 0; mListeners != null && i < mListeners.size(); i++) {
+                ((DrawerListener) mListeners.get(i)).onDrawerClosed(drawer);
             }
         }
     }
 
-    public void p(View drawer) {
-        if (!m(drawer)) {
+    public void openDrawer(View drawer) {
+        if (!isDrawerOpen(drawer)) {
             drawer.setVisibility(VISIBLE);
-            for (int i = 0; z != null && i < z.size(); i++) {
-                ((DrawerListener) z.get(i)).onDrawerOpened(drawer);
+            for (int i = 0; mListeners != null && i < mListeners.size(); i++) {
+                ((DrawerListener) mListeners.get(i)).onDrawerOpened(drawer);
             }
         }
     }
 
-    public static String k(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
             return "LEFT";
         }

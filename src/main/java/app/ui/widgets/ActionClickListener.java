@@ -1,8 +1,10 @@
 package app.ui.widgets;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -21,7 +23,7 @@ import studio.zenroro.in.fall.heart.touching.quotes.SecondActivity;
 
 /**
  * Shared click listener. type picks both the action and the expected class of target: 0
- * GridViewImage, 1 SecondActivity, 2 DrawerToggle, 3 DialogController, 4 NavMenuPresenter, 5
+ * GridViewImage, 1 SecondActivity, 2 ActionBarDrawerToggle, 3 DialogController, 4 NavMenuPresenter, 5
  * ActionHandle, 6 Toolbar, and anything else OverlayController.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -46,29 +48,29 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 // closes the start drawer when it is open, otherwise opens it unless locked closed
-                e.b_2 third = (e.b_2) target;
-                DrawerLayout drawer = third.b;
-                third.getClass();
-                int lockMode = drawer.h(8388611);
-                View drawerView = drawer.e(8388611);
-                boolean drawerOpen = drawerView != null ? DrawerLayout.o(drawerView) : false;
-                // Lock mode 2 stops an open drawer from closing here. Lock mode 1 stops a closed
+                ActionBarDrawerToggle toggle = (ActionBarDrawerToggle) target;
+                DrawerLayout drawer = toggle.mDrawerLayout;
+                toggle.getClass();
+                int lockMode = drawer.getDrawerLockMode(Gravity.START);
+                View drawerView = drawer.findDrawerWithGravity(Gravity.START);
+                boolean drawerOpen = drawerView != null ? drawer.isDrawerVisible(drawerView) : false;
+                // Locked open stops an open drawer from closing here. Locked closed stops a closed
                 // one from opening.
-                if (drawerOpen && lockMode != 2) {
-                    drawer.c();
+                if (drawerOpen && lockMode != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
+                    drawer.closeDrawers();
                     break;
                 }
-                if (lockMode != 1) {
-                    drawerView = drawer.e(8388611);
+                if (lockMode != DrawerLayout.LOCK_MODE_LOCKED_CLOSED) {
+                    drawerView = drawer.findDrawerWithGravity(Gravity.START);
                     if (drawerView != null) {
-                        drawer.p(drawerView);
+                        drawer.openDrawer(drawerView);
                         break;
                     }
                     // Reached only when opening is allowed and no view exists for the start
                     // gravity.
                     StringBuilder sb = new StringBuilder();
                     sb.append("No drawer view found with gravity ");
-                    sb.append(DrawerLayout.k(8388611));
+                    sb.append(DrawerLayout.gravityToString(Gravity.START));
                     throw new IllegalArgumentException(sb.toString());
                 }
                 break;

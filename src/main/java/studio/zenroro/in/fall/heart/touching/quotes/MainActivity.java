@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -23,6 +24,7 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -34,7 +36,6 @@ import com.google.android.gms.internal.ads.Yl;
 import com.google.android.gms.internal.ads.n8;
 import com.google.android.material.navigation.NavigationView;
 
-import e.b_2;
 import e.e_2;
 import e.h_2;
 
@@ -65,7 +66,7 @@ public class MainActivity extends AppCompatActivity implements a_2 {
             "Love Status For FB", "Sad Love Messages"};
     public MainActivity self;
     public Toolbar toolbar;
-    public b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public h_2 ratingDialog;
     public ListView listView;
     /**
@@ -87,9 +88,9 @@ public class MainActivity extends AppCompatActivity implements a_2 {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The same gravity value is used when syncing the toggle below. If that drawer is open,
         // back closes it instead of leaving.
-        View drawerView = drawer.e(8388611);
-        if (drawerView != null ? DrawerLayout.m(drawerView) : false) {
-            drawer.c();
+        View drawerView = drawer.findDrawerWithGravity(Gravity.START);
+        if (drawerView != null ? drawer.isDrawerOpen(drawerView) : false) {
+            drawer.closeDrawers();
         } else {
             super.onBackPressed();
         }
@@ -112,46 +113,46 @@ public class MainActivity extends AppCompatActivity implements a_2 {
         toolbarTitle.setText(getResources().getString(R.string.main_label));
         (this.listView = this.findViewById(R.id.listview_topics)).setOnItemClickListener(new ItemClickListener(this, 1));
         DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
-        this.drawerToggle = new b_2(this, drawerLayout, this.toolbar);
+        this.drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, this.toolbar);
         // The drawer creates its listener list lazily, so it may still be null here.
-        if (drawerLayout.z == null) {
-            drawerLayout.z = new ArrayList();
+        if (drawerLayout.mListeners == null) {
+            drawerLayout.mListeners = new ArrayList();
         }
 
 
-        drawerLayout.z.add(this.drawerToggle);
-        b_2 drawerToggle2 = this.drawerToggle;
-        DrawerLayout drawerLayout2 = drawerToggle2.b;
-        View nav_view = drawerLayout2.e(8388611);
-        int icon;
+        drawerLayout.mListeners.add(this.drawerToggle);
+        ActionBarDrawerToggle drawerToggle2 = this.drawerToggle;
+        DrawerLayout drawerLayout2 = drawerToggle2.mDrawerLayout;
+        View nav_view = drawerLayout2.findDrawerWithGravity(Gravity.START);
+        int description;
 
         // Sets the toggle's indicator from the current drawer state: 1.0 when open, 0.0 when
         // closed.
-        if (nav_view != null ? DrawerLayout.m(nav_view) : false) {
-            drawerToggle2.a(1.0F);
+        if (nav_view != null ? drawerLayout2.isDrawerOpen(nav_view) : false) {
+            drawerToggle2.setPosition(1.0F);
         } else {
 
-            drawerToggle2.a(0.0F);
+            drawerToggle2.setPosition(0.0F);
         }
 
-        drawerLayout2 = drawerToggle2.b;
-        nav_view = drawerLayout2.e(8388611);
-        boolean drawerOpen = (nav_view != null ? DrawerLayout.m(nav_view) : false);
-        // The second argument to delegate.b below follows the same drawer state, read again here.
+        drawerLayout2 = drawerToggle2.mDrawerLayout;
+        nav_view = drawerLayout2.findDrawerWithGravity(Gravity.START);
+        boolean drawerOpen = (nav_view != null ? drawerLayout2.isDrawerOpen(nav_view) : false);
+        // The second argument to setActionBarUpIndicator below follows the same drawer state, read again here.
         if (drawerOpen) {
-            icon = drawerToggle2.e;
+            description = drawerToggle2.mCloseDrawerContentDescRes;
         } else {
-            icon = drawerToggle2.d;
+            description = drawerToggle2.mOpenDrawerContentDescRes;
         }
 
-        boolean invalidate = drawerToggle2.f;
-        e.a_2 delegate = drawerToggle2.a;
-        // Once f is set, this warning is logged at most once per toggle.
-        if (!invalidate && !delegate.c()) {
+        boolean warned = drawerToggle2.mWarnedForDisplayHomeAsUp;
+        ActionBarDrawerToggle.Delegate delegate = drawerToggle2.mActivityImpl;
+        // Once the flag is set, this warning is logged at most once per toggle.
+        if (!warned && !delegate.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle2.f = true;
+            drawerToggle2.mWarnedForDisplayHomeAsUp = true;
         }
-        delegate.b(drawerToggle2.c, icon);
+        delegate.setActionBarUpIndicator(drawerToggle2.mSlider, description);
         NavigationView navigationView = this.findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         new DataLoadTask(this, 0).execute(new Void[0]);
@@ -272,7 +273,7 @@ public class MainActivity extends AppCompatActivity implements a_2 {
     public final boolean onNavigationItemSelected(MenuItem item) {
         // A drawer item closes the drawer and does what it does in the options menu.
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.c();
+        drawer.closeDrawers();
         onOptionsItemSelected(item);
         return true;
     }

@@ -45,7 +45,7 @@ public class NavigationTest {
     }
 
     private static boolean open(View drawer) {
-        return DrawerLayout.m(drawer);
+        return ((DrawerLayout) drawer.getParent()).isDrawerOpen(drawer);
     }
 
     private static Intent data(String... kv) {
@@ -54,7 +54,7 @@ public class NavigationTest {
         return new Intent().putExtra("data", b);
     }
 
-    /** Toolbar button opens/closes the drawer; back closes an open one, else leaves; lock modes 1 and 2 hold it. */
+    /** Toolbar button opens/closes the drawer; back closes an open one, else leaves; locked closed and locked open hold it. */
     @Test
     public void toolbarButtonBackAndLocks() throws Exception {
         MainActivity a = MessagesTest.main();
@@ -68,14 +68,14 @@ public class NavigationTest {
         a.onBackPressed();
         assertFalse(open(drawer));
         assertFalse(a.isFinishing());
-        layout.lockMode = 1;
+        layout.lockMode = DrawerLayout.LOCK_MODE_LOCKED_CLOSED;
         button.performClick();
         assertFalse(open(drawer));
-        layout.p(drawer);
-        layout.lockMode = 2;
+        layout.openDrawer(drawer);
+        layout.lockMode = DrawerLayout.LOCK_MODE_LOCKED_OPEN;
         button.performClick();
         assertTrue(open(drawer));
-        layout.c();
+        layout.closeDrawers();
         a.onBackPressed();
         assertTrue(a.isFinishing());
     }
