@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.internal.NavigationMenuItemView;
 
 import action.ActionHandle;
-import compat.DialogController;
 import menu.MenuEntry;
 import navigation.NavMenuAdapter;
 import navigation.NavMenuPresenter;
@@ -23,7 +23,7 @@ import studio.zenroro.in.fall.heart.touching.quotes.SecondActivity;
 
 /**
  * Shared click listener. type picks both the action and the expected class of target: 0
- * GridViewImage, 1 SecondActivity, 2 ActionBarDrawerToggle, 3 DialogController, 4 NavMenuPresenter, 5
+ * GridViewImage, 1 SecondActivity, 2 ActionBarDrawerToggle, 3 AlertController, 4 NavMenuPresenter, 5
  * ActionHandle, 6 Toolbar, and anything else OverlayController.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                DialogController forth = (DialogController) target;
+                AlertController forth = (AlertController) target;
                 Button okButton = forth.button;
                 // Message 1, with the dialog as its object, goes to the controller's handler.
                 forth.handler.obtainMessage(1, forth.dialog).sendToTarget();

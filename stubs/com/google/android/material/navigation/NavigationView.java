@@ -10,13 +10,16 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import app.ui.widgets.ActionClickListener;
 import com.google.android.material.internal.NavigationMenuItemView;
-import g2.a_2;
 import menu.MenuEntry;
 import menu.MenuModel;
 import navigation.NavMenuAdapter;
 import navigation.NavMenuPresenter;
 
 public class NavigationView extends LinearLayout {
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
+    }
+
     public NavMenuPresenter presenter = new NavMenuPresenter();
 
     public NavigationView(Context context, AttributeSet attrs) {
@@ -53,7 +56,7 @@ public class NavigationView extends LinearLayout {
         presenter.updateMenu();
     }
 
-    public void setNavigationItemSelectedListener(a_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         presenter.menu.listener = listener;
     }
 }

@@ -25,6 +25,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -36,12 +37,7 @@ import com.google.android.gms.internal.ads.Yl;
 import com.google.android.gms.internal.ads.n8;
 import com.google.android.material.navigation.NavigationView;
 
-import e.e_2;
-import e.h_2;
-
 import e1.f;
-
-import g2.a_2;
 
 import java.util.ArrayList;
 
@@ -52,9 +48,10 @@ import k1.r_2;
 import adlog.AdLogger;
 
 /**
- * The activity itself is passed as the navigation item listener, which is why it implements a_2.
+ * The activity itself is passed as the navigation item listener, which is why it implements
+ * NavigationView.OnNavigationItemSelectedListener.
  */
-public class MainActivity extends AppCompatActivity implements a_2 {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     /**
      * MessageActivity maps topic id n to categories[n - 1], so topic ids are 1-based and this
@@ -67,7 +64,7 @@ public class MainActivity extends AppCompatActivity implements a_2 {
     public MainActivity self;
     public Toolbar toolbar;
     public ActionBarDrawerToggle drawerToggle;
-    public h_2 ratingDialog;
+    public AlertDialog ratingDialog;
     public ListView listView;
     /**
      * This count is static and is shared with the image and message screens, which log it.
@@ -241,16 +238,16 @@ public class MainActivity extends AppCompatActivity implements a_2 {
         if (id == R.id.menu_rating) {
             // The rating dialog comes from dialog_rating. Its two buttons use MainClickListener
             // modes 0 and 1.
-            B.k_2 builder = new B.k_2(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View view = this.getLayoutInflater().inflate(R.layout.dialog_rating, null);
-            ((e_2) builder.i).i = view;
+            builder.P.mView = view;
             TextView button2 = (TextView) view.findViewById(R.id.button3);
             TextView button1 = (TextView) view.findViewById(R.id.button2);
             RatingBar ratingBar = (RatingBar) view.findViewById(R.id.ratingBar2);
             button2.setOnClickListener(new MainClickListener(this, 0));
             button1.setOnClickListener(new MainClickListener(this, 1));
             ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(this));
-            this.ratingDialog = builder.h();
+            this.ratingDialog = builder.create();
             this.ratingDialog.show();
             return true;
         } else if (id == R.id.menu_more_apps) {

@@ -148,7 +148,7 @@ public class NavigationTest {
     @Test
     public void actionKindsOnStandIns() {
         Activity act = Robolectric.buildActivity(Activity.class).setup().get();
-        compat.DialogController dc = new compat.DialogController();
+        androidx.appcompat.app.AlertController dc = new androidx.appcompat.app.AlertController();
         dc.dialog = new AlertDialog.Builder(act).show();
         new ActionClickListener(dc, 3).onClick(null);
         shadowOf(Looper.getMainLooper()).idle();
