@@ -9,10 +9,14 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import java.util.List;
-import paging.PageCallback;
 
 public class ViewPager extends FrameLayout {
-    public List b0;
+    /** Told of each page change. */
+    public interface OnPageChangeListener {
+        void onPageSelected(int position);
+    }
+
+    public List mOnPageChangeListeners;
     public FragmentStatePagerAdapter adapter;
     public int current;
 
@@ -25,17 +29,13 @@ public class ViewPager extends FrameLayout {
         showPage();
     }
 
-    public void u(int item, boolean smooth) {
+    public void setCurrentItem(int item, boolean smooth) {
         boolean changed = item != current;
         current = item;
         showPage();
-        for (int i = 0; changed && b0 != null && i < b0.size(); i++) {
-            ((PageCallback) b0.get(i)).onPageSelected(item);
+        for (int i = 0; changed && mOnPageChangeListeners != null && i < mOnPageChangeListeners.size(); i++) {
+            ((OnPageChangeListener) mOnPageChangeListeners.get(i)).onPageSelected(item);
         }
-    }
-
-    public void setCurrentItem(int item, boolean smooth) {
-        u(item, smooth);
     }
 
     public int getCurrentItem() {

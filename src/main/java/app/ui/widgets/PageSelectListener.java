@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import androidx.fragment.app.FragmentActivity;
-import paging.PageCallback;
+import androidx.viewpager.widget.ViewPager;
 
 import studio.zenroro.in.fall.heart.touching.quotes.ImageActivity;
 import studio.zenroro.in.fall.heart.touching.quotes.MessageActivity;
@@ -11,7 +11,7 @@ import studio.zenroro.in.fall.heart.touching.quotes.R;
  * Keeps the owning screen's currentPosition in step with the pager. Type 0 is ImageActivity;
  * anything else is MessageActivity.
  */
-public final class PageSelectListener implements PageCallback {
+public final class PageSelectListener implements ViewPager.OnPageChangeListener {
     public final int type;
     public final FragmentActivity owner;
 

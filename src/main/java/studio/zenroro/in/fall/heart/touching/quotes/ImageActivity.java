@@ -111,17 +111,17 @@ public class ImageActivity extends AppCompatActivity {
         ImagePagerAdapter adapter = new ImagePagerAdapter(fragmentManager);
         adapter.pageCount = pageLimit;
         viewPager.setAdapter(adapter);
-        viewPager.u(pos, false);
+        viewPager.setCurrentItem(pos, false);
         currentPosition = pos;
         Log.d("Tag", "count click = " + MainActivity.clickCount);
 
         ViewPager pager = viewPager;
         PageSelectListener pageListener = new PageSelectListener(this, 0);
         // The pager creates its listener list lazily, so it may still be null here.
-        if (pager.b0 == null) {
-            pager.b0 = new ArrayList<>();
+        if (pager.mOnPageChangeListeners == null) {
+            pager.mOnPageChangeListeners = new ArrayList<>();
         }
-        pager.b0.add(pageListener);
+        pager.mOnPageChangeListeners.add(pageListener);
 
         toolbar.setNavigationOnClickListener(new NavClickListener(this, 0));
 

@@ -141,17 +141,17 @@ public class MessageActivity extends AppCompatActivity {
         adapter.pageCount = pageLimit;
         adapter.messages = messages;
         viewPager.setAdapter(adapter);
-        viewPager.u(pos, false);
+        viewPager.setCurrentItem(pos, false);
         // Set so that onCreateOptionsMenu picks the icon for the page first shown.
         currentPosition = pos;
          Log.d("Tag", "count click = " + MainActivity.clickCount);
 
         ViewPager pager = viewPager;
         PageSelectListener pageListener = new PageSelectListener(this, 1);
-        if (pager.b0 == null) {
-            pager.b0 = new ArrayList<>();
+        if (pager.mOnPageChangeListeners == null) {
+            pager.mOnPageChangeListeners = new ArrayList<>();
         }
-        pager.b0.add(pageListener);
+        pager.mOnPageChangeListeners.add(pageListener);
 
         AdView mAdView = findViewById((R.id.adView1));
         f adRequest = new f(
