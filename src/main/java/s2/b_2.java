@@ -1,17 +1,18 @@
 package s2;
 
-import w2.d_2;
+import kotlin.internal.PlatformImplementations;
+import kotlin.jvm.internal.Intrinsics;
 
-public class b_2 extends r2.b_2 {
+public class b_2 extends PlatformImplementations {
     @Override
-    public final void a(Throwable cause, Throwable exception) {
-        d_2.e(cause, "cause");
-        d_2.e(exception, "exception");
+    public final void addSuppressed(Throwable cause, Throwable exception) {
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Throwable.addSuppressed needs API 19, so older SDKs use the superclass; a null version
         // takes the addSuppressed path.
-        Integer sdkVersion = a_2.a;
+        Integer sdkVersion = ReflectSdkVersion.sdkVersion;
         if (sdkVersion != null && sdkVersion < 19) {
-            super.a(cause, exception);
+            super.addSuppressed(cause, exception);
         } else {
 
             cause.addSuppressed(exception);

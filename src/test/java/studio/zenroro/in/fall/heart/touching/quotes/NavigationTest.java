@@ -208,13 +208,13 @@ public class NavigationTest {
         assertFalse(p.isShowing());
     }
 
-    /** s2.b_2 adds the exception to the cause's suppressed ones and refuses a null, naming the parameter. */
+    /** s2.b_2 (Kotlin's JDK7PlatformImplementations) adds the exception to the cause's suppressed ones and refuses a null, naming the parameter. */
     @Test
     public void suppressedAddedAndNullRefused() {
         Throwable cause = new Exception(), ex = new Exception();
-        new s2.b_2().a(cause, ex);
+        new s2.b_2().addSuppressed(cause, ex);
         assertArrayEquals(new Throwable[]{ex}, cause.getSuppressed());
-        assertTrue(assertThrows(NullPointerException.class, () -> new s2.b_2().a(cause, null)).getMessage().endsWith("exception"));
-        assertTrue(assertThrows(NullPointerException.class, () -> new s2.b_2().a(null, ex)).getMessage().endsWith("cause"));
+        assertTrue(assertThrows(NullPointerException.class, () -> new s2.b_2().addSuppressed(cause, null)).getMessage().endsWith("exception"));
+        assertTrue(assertThrows(NullPointerException.class, () -> new s2.b_2().addSuppressed(null, ex)).getMessage().endsWith("cause"));
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for Kotlin's JDK7 platform version check: Android's SDK_INT, or null off Android.
+// Stand-in for Kotlin's JDK7PlatformImplementations.ReflectSdkVersion, which kotlin-stdlib keeps to its own package:
+// Android's SDK_INT, or null off Android.
 package s2;
 
-public class a_2 {
-    public static final Integer a = sdkVersion();
+public class ReflectSdkVersion {
+    public static final Integer sdkVersion = sdkVersion();
 
     static Integer sdkVersion() {
         try {
