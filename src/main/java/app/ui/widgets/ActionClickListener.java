@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int lockMode = drawer.getDrawerLockMode(Gravity.START);
                 View drawerView = drawer.findDrawerWithGravity(Gravity.START);
                 boolean drawerOpen = drawerView != null ? drawer.isDrawerVisible(drawerView) : false;
-                // Locked open stops an open drawer from closing here. Locked closed stops a closed
+                // Lock mode 2 stops an open drawer from closing here. Lock mode 1 stops a closed
                 // one from opening.
                 if (drawerOpen && lockMode != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
                     drawer.closeDrawers();

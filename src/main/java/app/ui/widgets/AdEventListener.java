@@ -1,17 +1,17 @@
 package app.ui.widgets;
 
-import adevents.ContentCallback;
 import adlog.AdLogger;
 import adsupport.ThreadChecks;
 import androidx.fragment.app.FragmentActivity;
-import interstitial.LoadCallback;
-import mediation.MediationListener;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import com.google.android.gms.internal.ads.Za;
 import com.google.android.gms.internal.ads.lr;
 
@@ -24,11 +24,11 @@ import studio.zenroro.in.fall.heart.touching.quotes.SecondActivity;
  * Full-screen content callback. Kinds 0 and 1 wrap an AdLoadCallback for GridViewImage or
  * MainActivity; kind 2 forwards to a mediation listener.
  */
-public final class AdEventListener extends ContentCallback {
+public final class AdEventListener extends FullScreenContentCallback {
     public final int kind;
     public final Object owner;
 
-    public AdEventListener(LoadCallback callback, int kind) {
+    public AdEventListener(InterstitialAdLoadCallback callback, int kind) {
         super();
         this.kind = kind;
         this.owner = callback;
@@ -38,14 +38,14 @@ public final class AdEventListener extends ContentCallback {
      * The adapter is not stored. listener becomes owner and must be an lr instance, because kind 2
      * casts it.
      */
-    public AdEventListener(AbstractAdViewAdapter adapter, MediationListener listener) {
+    public AdEventListener(AbstractAdViewAdapter adapter, MediationInterstitialListener listener) {
         super();
         this.kind = 2;
         this.owner = listener;
     }
 
     @Override
-    public final void onClosed() {
+    public final void onAdDismissedFullScreenContent() {
         AdLoadCallback second;
         Object target = owner;
         switch (kind) {
@@ -104,7 +104,7 @@ public final class AdEventListener extends ContentCallback {
     }
 
     @Override
-    public final void onOpened() {
+    public final void onAdShowedFullScreenContent() {
         FragmentActivity activity;
         switch (this.kind) {
             case 0:

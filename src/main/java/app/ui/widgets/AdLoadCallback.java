@@ -1,9 +1,9 @@
 package app.ui.widgets;
 
-import adevents.LoadError;
 import androidx.fragment.app.FragmentActivity;
-import interstitial.FullScreenAd;
-import interstitial.LoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import studio.zenroro.in.fall.heart.touching.quotes.GridViewImage;
 import studio.zenroro.in.fall.heart.touching.quotes.MainActivity;
@@ -12,7 +12,7 @@ import studio.zenroro.in.fall.heart.touching.quotes.MainActivity;
  * Receives the interstitial load result. Kind 0 targets GridViewImage and any other kind
  * MainActivity; owner must match.
  */
-public final class AdLoadCallback extends LoadCallback {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final int kind;
     public final FragmentActivity owner;
 
@@ -23,7 +23,7 @@ public final class AdLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onFailed(LoadError e) {
+    public final void onAdFailedToLoad(LoadAdError e) {
         FragmentActivity activity;
         switch (this.kind) {
             case 0:
@@ -37,21 +37,19 @@ public final class AdLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onLoaded(Object object) {
+    public final void onAdLoaded(InterstitialAd ad) {
         switch (this.kind) {
             case 0:
-                FullScreenAd imageH = (FullScreenAd) object;
                 GridViewImage third = (GridViewImage) this.owner;
-                third.adHelper = imageH;
+                third.adHelper = ad;
                 // The content callback keeps the same kind, so close and open events reach the
                 // same screen.
-                imageH.setCallback(new AdEventListener(this, 0));
+                ad.setFullScreenContentCallback(new AdEventListener(this, 0));
                 break;
             default:
-                FullScreenAd activity = (FullScreenAd) object;
                 MainActivity second = (MainActivity) this.owner;
-                second.adHelper = activity;
-                activity.setCallback(new AdEventListener(this, 1));
+                second.adHelper = ad;
+                ad.setFullScreenContentCallback(new AdEventListener(this, 1));
         }
     }
 }

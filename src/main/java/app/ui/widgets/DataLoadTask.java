@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.Z4;
 import com.google.android.gms.internal.ads.a5;
 import com.google.android.gms.internal.ads.d8;
@@ -18,7 +19,6 @@ import java.util.concurrent.TimeoutException;
 
 import adlog.AdLogger;
 import adsupport.AdQueryParams;
-import interstitial.FullScreenAd;
 import text.StringUtil;
 import webad.AdWebSession;
 
@@ -128,7 +128,7 @@ public final class DataLoadTask extends AsyncTask {
                 second = (MainActivity) this.owner;
                 second.listView.setAdapter(second.topicAdapter);
                 second.topicAdapter.notifyDataSetChanged();
-                FullScreenAd adHelper = second.adHelper;
+                InterstitialAd adHelper = second.adHelper;
                 // The ad shows here when clickCount is even, which includes 0 before any click.
                 if (adHelper != null && MainActivity.clickCount % 2 == 0) {
                     adHelper.show(second);

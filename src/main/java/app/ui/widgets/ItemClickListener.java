@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import widget.SpinnerPopup;
 
 import studio.zenroro.in.fall.heart.touching.quotes.GridViewImage;
@@ -33,9 +34,9 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
         switch (type) {
             case 0:
                 GridViewImage first = (GridViewImage) target;
-                FullScreenAd adHelper = first.adHelper;
+                InterstitialAd adHelper = first.adHelper;
                 // When an ad is loaded, the position is saved first and navigation is left to
-                // AdEventListener.onClosed, which opens ImageActivity at selectedPosition.
+                // AdEventListener.onAdDismissedFullScreenContent, which opens ImageActivity at selectedPosition.
                 if (adHelper != null) {
                     first.selectedPosition = position;
                     adHelper.show(first);
@@ -58,7 +59,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 // an ad is shown on every second click
                 if (adHelper != null && count % 2 == 0) {
                     adHelper.show(second);
-                    // onClosed reads pendingValue to finish the navigation: 0 opens the grid and
+                    // The dismissal reads pendingValue to finish the navigation: 0 opens the grid and
                     // any other value opens the category.
                     second.pendingValue = position;
                     return;

@@ -7,14 +7,13 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import e1.f;
 
 public class AdView extends FrameLayout {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(f request) {
+    public void loadAd(AdRequest request) {
         if (getChildCount() == 0) {
             TextView label = new TextView(getContext());
             label.setText("Ad");

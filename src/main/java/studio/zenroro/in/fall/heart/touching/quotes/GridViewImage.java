@@ -12,11 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import e1.f;
-
-import p1.a_2;
-
-import q0.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class GridViewImage extends AppCompatActivity {
     /**
@@ -24,12 +21,13 @@ public class GridViewImage extends AppCompatActivity {
      * imageIds[currentPosition] to save or share the same picture, and its pager is fixed at 20
      * pages, the length of this array.
      */
-    public static final int[] imageIds = {2131165344, 2131165355, 2131165357, 2131165358, 2131165359, 2131165360,
-            2131165361, 2131165362, 2131165363, 2131165345, 2131165346, 2131165347, 2131165348, 2131165349,
-            2131165350, 2131165351, 2131165352, 2131165353, 2131165354, 2131165356};
+    public static final int[] imageIds = {R.drawable.img1, R.drawable.img2, R.drawable.img3, R.drawable.img4, R.drawable.img5,
+            R.drawable.img6, R.drawable.img7, R.drawable.img8, R.drawable.img9, R.drawable.img10,
+            R.drawable.img11, R.drawable.img12, R.drawable.img13, R.drawable.img14, R.drawable.img15,
+            R.drawable.img16, R.drawable.img17, R.drawable.img18, R.drawable.img19, R.drawable.img20};
     public GridView gridView;
     public int selectedPosition;
-    public interstitial.FullScreenAd adHelper;
+    public InterstitialAd adHelper;
     public GridViewImage self;
 
     @Override
@@ -58,11 +56,11 @@ public class GridViewImage extends AppCompatActivity {
 
 
     public final void loadAds() {
-        j_2 builder2 = new j_2(23);
-        f adRequest = new f(
+        AdRequest.Builder builder2 = new AdRequest.Builder(23);
+        AdRequest adRequest = new AdRequest(
                 builder2);
         // The ad unit is the adUnitStrip string. Results go to AdLoadCallback in mode 0, while
         // MainActivity loads the same unit with mode 1.
-        a_2.a(this.getApplicationContext(), this.getResources().getString(R.string.adUnitStrip), adRequest, new AdLoadCallback(this, 0));
+        InterstitialAd.load(this.getApplicationContext(), this.getResources().getString(R.string.adUnitStrip), adRequest, new AdLoadCallback(this, 0));
     }
 }

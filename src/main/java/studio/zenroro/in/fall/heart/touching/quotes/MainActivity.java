@@ -19,6 +19,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.RatingBar;
@@ -30,14 +31,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.H7;
 import com.google.android.gms.internal.ads.M7;
 import com.google.android.gms.internal.ads.Sa;
 import com.google.android.gms.internal.ads.Yl;
 import com.google.android.gms.internal.ads.n8;
 import com.google.android.material.navigation.NavigationView;
-
-import e1.f;
 
 import java.util.ArrayList;
 
@@ -73,7 +74,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public int pendingValue;
     public ArrayList items;
     public TopicAdapter topicAdapter;
-    public interstitial.FullScreenAd adHelper;
+    public InterstitialAd adHelper;
 
     public MainActivity() {
         // Stays null until the rating menu item is first chosen; each choice then replaces it.
@@ -98,7 +99,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         Drawable background = getResources().getDrawable(R.drawable.bg_5);
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(getResources().getColor(android.R.color.transparent));
         window.setNavigationBarColor(getResources().getColor(android.R.color.transparent));
         window.setBackgroundDrawable(background);
@@ -276,10 +277,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     public final void loadAds() {
-        q0.j_2 builder2 = new q0.j_2(23);
-        f adRequest = new f(
+        AdRequest.Builder builder2 = new AdRequest.Builder(23);
+        AdRequest adRequest = new AdRequest(
                 builder2);
-        p1.a_2.a(this.getApplicationContext(), this.getResources().getString(R.string.adUnitStrip), adRequest, new AdLoadCallback(this, 1));
+        InterstitialAd.load(this.getApplicationContext(), this.getResources().getString(R.string.adUnitStrip), adRequest, new AdLoadCallback(this, 1));
 
     }
 }

@@ -20,6 +20,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,13 +29,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import e1.f;
-
 import java.util.ArrayList;
-
-import q0.j_2;
 
 /**
  * Pages through the messages of one topic, or through the favourites, and keeps each message's
@@ -64,7 +62,7 @@ public class MessageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         Drawable background = getResources().getDrawable(R.drawable.bg_2);
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setNavigationBarColor(getResources().getColor(android.R.color.transparent));
         window.setBackgroundDrawable(background);
         setContentView(R.layout.activity_message);
@@ -154,9 +152,9 @@ public class MessageActivity extends AppCompatActivity {
         pager.mOnPageChangeListeners.add(pageListener);
 
         AdView mAdView = findViewById((R.id.adView1));
-        f adRequest = new f(
-                new j_2(23));
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest(
+                new AdRequest.Builder(23));
+        mAdView.loadAd(adRequest);
 
         toolbar.setNavigationOnClickListener(new MessageActionListener(this, 0));
 

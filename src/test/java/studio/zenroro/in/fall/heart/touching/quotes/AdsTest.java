@@ -14,7 +14,9 @@ import app.ui.widgets.AdEventListener;
 import app.ui.widgets.AdLoadCallback;
 import app.ui.widgets.DataLoadTask;
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.Z4;
 import com.google.android.gms.internal.ads.Za;
 import com.google.android.gms.internal.ads.lr;
@@ -102,7 +104,7 @@ public class AdsTest {
     public void emptyAdUnitHoldsNoAdAndTapOpensAtOnce() {
         GridViewImage g = Robolectric.buildActivity(GridViewImage.class).setup().get();
         g.adHelper = null;
-        p1.a_2.a(g, "", new e1.f(new q0.j_2(23)), new AdLoadCallback(g, 0));
+        InterstitialAd.load(g, "", new AdRequest(new AdRequest.Builder(23)), new AdLoadCallback(g, 0));
         assertNull(g.adHelper);
         g.gridView.performItemClick(null, 4, 4);
         assertEquals(4, arg(next(g, ImageActivity.class), "img_position"));
@@ -127,14 +129,14 @@ public class AdsTest {
     public void mediationListenerNeedsMainThread() throws Exception {
         Za za = new Za();
         AdEventListener ev = new AdEventListener(new AbstractAdViewAdapter(), new lr(za));
-        ev.onOpened();
-        ev.onClosed();
+        ev.onAdShowedFullScreenContent();
+        ev.onAdDismissedFullScreenContent();
         assertEquals(1, za.opened);
         assertEquals(1, za.closed);
         Throwable[] thrown = new Throwable[1];
         Thread t = new Thread(() -> {
             try {
-                ev.onClosed();
+                ev.onAdDismissedFullScreenContent();
             } catch (IllegalStateException e) {
                 thrown[0] = e;
             }
