@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import widget.ToolbarMenuPresenter;
 
 public class Toolbar extends android.widget.Toolbar {
-    public ToolbarMenuPresenter T;
+    public ToolbarMenuPresenter mExpandedMenuPresenter;
 
     public Toolbar(Context context) {
         super(context);

@@ -108,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 6:
                 Toolbar eighth = (Toolbar) target;
-                ToolbarMenuPresenter wrapper = eighth.T;
+                ToolbarMenuPresenter wrapper = eighth.mExpandedMenuPresenter;
                 // With no presenter or no expanded item, the click does nothing.
                 MenuEntry eighthNav = wrapper == null ? null : wrapper.expandedItem;
                 if (eighthNav != null) {

@@ -163,11 +163,11 @@ public class NavigationTest {
         new ActionClickListener(new action.ActionHandle(mode), 5).onClick(null);
         assertTrue(ended[0]);
         Toolbar bar = new Toolbar(act);
-        bar.T = new ToolbarMenuPresenter();
+        bar.mExpandedMenuPresenter = new ToolbarMenuPresenter();
         RoboMenuItem item = new RoboMenuItem();
         item.setActionView(new View(act));
         item.expandActionView();
-        bar.T.expandedItem = new menu.MenuEntry(item);
+        bar.mExpandedMenuPresenter.expandedItem = new menu.MenuEntry(item);
         new ActionClickListener(bar, 6).onClick(null);
         assertFalse(item.isActionViewExpanded());
         overlay.OverlayController oc = new overlay.OverlayController();
